@@ -1,0 +1,192 @@
+package com.garrobex.cliphot.adapter;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+import com.facebook.ads.NativeAd;
+import com.funnyvideos.graciososclips.R;
+import com.garrobex.cliphot.object.NewVideo;
+import com.squareup.picasso.Picasso;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * Lists videos and can splice in one native ad row. A negative adsPosition means no ad row is
+ * present.
+ */
+public class VideoYoutobeAdapter extends BaseAdapter {
+
+    private List<NewVideo> listNewVideo;
+    private Activity activity;
+
+
+    /**
+     * Row the ad takes once it has loaded. At -1 a loaded ad still adds no row.
+     */
+    private int adsPositionOld = -1;
+    private int adsPosition = -1;
+
+    private NativeAd nativeAd;
+
+    public VideoYoutobeAdapter(ArrayList<NewVideo> listNewVideo, Activity activity) {
+        this.listNewVideo = listNewVideo;
+        this.activity = activity;
+        // The ad request starts as soon as the adapter is built. Its result arrives
+        // asynchronously.
+        loadAds();
+    }
+
+    private void loadAds() {
+        nativeAd = new NativeAd(activity, "YOUR_PLACEMENT_ID");
+        nativeAd.setAdListener(new AdListener() {
+            @Override
+            public void onError(Ad ad, AdError adError) {
+                LinearLayout adsView = (LinearLayout) LayoutInflater.from(activity).inflate(R.layout.native_ad_facebook, null);
+                adsView.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void onAdLoaded(Ad ad) {
+                // Shows the ad row only once the ad content exists. notifyDataSetChanged then
+                // makes the list recount rows and redraw.
+                adsPosition = adsPositionOld;
+                notifyDataSetChanged();
+            }
+
+            @Override
+            public void onAdClicked(Ad ad) {
+
+            }
+        });
+        nativeAd.loadAd();
+    }
+
+    /**
+     * Fills the ad layout from the loaded nativeAd and registers the row as the ad's click target.
+     */
+    private void bindAds(View adsView) {
+        ImageView adIcon = (ImageView) adsView.findViewById(R.id.native_ad_icon);
+        TextView adTitle = (TextView) adsView.findViewById(R.id.native_ad_title);
+        TextView adBody = (TextView) adsView.findViewById(R.id.native_ad_body);
+        TextView adSocialContext = (TextView) adsView.findViewById(R.id.native_ad_social_context);
+        Button adCallToAction = (Button) adsView.findViewById(R.id.native_ad_call_to_action);
+        adSocialContext.setText(nativeAd.getAdSocialContext());
+        adCallToAction.setText(nativeAd.getAdCallToAction());
+        adTitle.setText(nativeAd.getAdTitle());
+        adBody.setText(nativeAd.getAdBody());
+
+        NativeAd.Image adIconImage = nativeAd.getAdIcon();
+        NativeAd.downloadAndDisplayImage(adIconImage, adIcon);
+
+        nativeAd.registerViewForInteraction(adsView);
+    }
+
+    @Override
+    public int getCount() {
+        int count = 0;
+        if(listNewVideo.size() > 0) {
+            if (adsPosition < 0) {
+                count = listNewVideo.size();
+            } else {
+                if (listNewVideo.size() < adsPosition) {
+                    count = listNewVideo.size();
+                } else {
+                    count = listNewVideo.size() + 1;
+                }
+            }
+        }
+        return count;
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return null;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return position;
+    }
+
+    @Override
+    public long getItemId(int i) {
+        return 0;
+    }
+
+    @Override
+    public View getView(int position, View view, ViewGroup viewGroup) {
+        View v;
+        NewVideo item ;
+        if(position == adsPosition){
+            LinearLayout adsView = (LinearLayout) LayoutInflater.from(activity).inflate(R.layout.native_ad_facebook, null);
+            bindAds(adsView);
+            v = adsView;
+        } else {
+            v = LayoutInflater.from(activity).inflate(R.layout.item_newvideo, null);
+            // Skips the ad row when indexing the list. Example: with the ad at 2, row 3 maps to
+            // video 2.
+            int pos;
+            if (adsPosition < 0) {
+                pos = position;
+            } else if (position < adsPosition) {
+                pos = position;
+            } else {
+                pos = (position - 1);
+            }
+            item = listNewVideo.get(pos);
+            ImageView imageView = (ImageView) v.findViewById(R.id.iv_url);
+            TextView tv_title = (TextView) v.findViewById(R.id.tv_title);
+            TextView tv_duration = (TextView) v.findViewById(R.id.tv_duration);
+            TextView tv_viewCount = (TextView) v.findViewById(R.id.tv_viewCount);
+
+            String url = item.getUrl();
+
+            // Image load failures are only logged, so the row still shows its text.
+            try {
+                Picasso.with(activity).load(url).resize(250, 250).centerCrop().into(imageView);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            if(item.getTitle() != null) {
+                tv_title.setText(item.getTitle());
+            }
+
+            if(item.getDuration() != null) {
+                tv_duration.setText(item.getDuration());
+            }
+
+            if(item.getViewCount() != null){
+                tv_viewCount.setText(item.getViewCount()+" Views");
+            }
+            v.setTag(item);
+
+        }
+        return v;
+    }
+
+    /**
+     * Sorts the items by publish date, newest first, and refreshes the list.
+     */
+    public void Update(NewVideo newVideo) {
+        Collections.sort(listNewVideo, new Comparator<NewVideo>() {
+            @Override
+            public int compare(NewVideo sv1, NewVideo sv2) {
+                return sv2.getPublishedAt().compareTo(sv1.getPublishedAt());
+            }
+        });
+        notifyDataSetChanged();
+    }
+}
