@@ -1,0 +1,66 @@
+// Stand-in for the Facebook Audience Network SDK (no ad server here): a native ad with placeholder
+// texts that reports loaded on the main looper, after loadAd returns. No image is fetched.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+
+public class NativeAd implements Ad {
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private AdListener adListener;
+
+    public NativeAd(Context context, String placementId) {
+    }
+
+    public void setAdListener(AdListener adListener) {
+        this.adListener = adListener;
+    }
+
+    public void loadAd() {
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (adListener != null) adListener.onAdLoaded(NativeAd.this);
+            }
+        });
+    }
+
+    public String getAdTitle() {
+        return "Sponsored title";
+    }
+
+    public String getAdBody() {
+        return "Sponsored text";
+    }
+
+    public String getAdSocialContext() {
+        return "Sponsored";
+    }
+
+    public String getAdCallToAction() {
+        return "Open";
+    }
+
+    public Image getAdIcon() {
+        return new Image();
+    }
+
+    /** Leaves the view as its layout draws it: the stand-in has no image to show. */
+    public static void downloadAndDisplayImage(Image image, ImageView imageView) {
+    }
+
+    public void registerViewForInteraction(View view) {
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (adListener != null) adListener.onAdClicked(NativeAd.this);
+            }
+        });
+    }
+
+    public static class Image {
+    }
+}
