@@ -4,14 +4,11 @@ package com.facebook.ads;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 
 public class AdView extends View implements Ad {
-    private final Handler handler = new Handler(Looper.getMainLooper());
-    private AdListener adListener;
+    private final AdLoader loader = new AdLoader();
 
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
@@ -21,20 +18,14 @@ public class AdView extends View implements Ad {
     }
 
     public void setAdListener(AdListener adListener) {
-        this.adListener = adListener;
+        loader.adListener = adListener;
     }
 
     public void loadAd() {
-        handler.post(new Runnable() {
-            @Override
-            public void run() {
-                if (adListener != null) adListener.onAdLoaded(AdView.this);
-            }
-        });
+        loader.load(this);
     }
 
     public void destroy() {
-        handler.removeCallbacksAndMessages(null);
-        adListener = null;
+        loader.cancel();
     }
 }

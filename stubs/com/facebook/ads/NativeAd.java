@@ -3,29 +3,21 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
 public class NativeAd implements Ad {
-    private final Handler handler = new Handler(Looper.getMainLooper());
-    private AdListener adListener;
+    private final AdLoader loader = new AdLoader();
 
     public NativeAd(Context context, String placementId) {
     }
 
     public void setAdListener(AdListener adListener) {
-        this.adListener = adListener;
+        loader.adListener = adListener;
     }
 
     public void loadAd() {
-        handler.post(new Runnable() {
-            @Override
-            public void run() {
-                if (adListener != null) adListener.onAdLoaded(NativeAd.this);
-            }
-        });
+        loader.load(this);
     }
 
     public String getAdTitle() {
@@ -56,7 +48,7 @@ public class NativeAd implements Ad {
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (adListener != null) adListener.onAdClicked(NativeAd.this);
+                if (loader.adListener != null) loader.adListener.onAdClicked(NativeAd.this);
             }
         });
     }

@@ -6,13 +6,12 @@ import android.content.Context;
 
 public class InterstitialAd {
     private final AdLoader loader = new AdLoader();
-    private String adUnitId;
 
     public InterstitialAd(Context context) {
     }
 
+    /** The stand-in serves the same ad to every unit. */
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdListener(AdListener adListener) {
