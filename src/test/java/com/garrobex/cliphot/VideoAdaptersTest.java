@@ -2,6 +2,7 @@ package com.garrobex.cliphot;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -66,6 +67,10 @@ public class VideoAdaptersTest {
         assertEquals("C", text(adapter, 3, R.id.tv_title));
         assertEquals("3:00", text(adapter, 3, R.id.tv_duration));
         assertEquals("30 Views", text(adapter, 3, R.id.tv_viewCount));
+
+        View adRow = adapter.getView(2, null, list);
+        new NewVideoAdapter(videos(), activity);
+        assertSame(adRow, adapter.getView(2, null, list));
     }
 
     @Test

@@ -47,10 +47,9 @@ public class NewVideoAdapter extends BaseAdapter {
 
     private NativeAd nativeAd;
     /**
-     * Static field, so this single inflated ad view is shared by every instance of this adapter.
-     * getView returns it as-is for the ad row.
+     * Ad view inflated once for this adapter. getView returns it as-is for the ad row.
      */
-    private static View rowAdsView;
+    private View rowAdsView;
 
     public NewVideoAdapter(ArrayList<NewVideo> listNewVideo, Activity activity) {
         this.listNewVideo = listNewVideo;

@@ -16,7 +16,7 @@ public class Until {
     /****************** Ad Admod ******************************************/
     public static void adsFull(Context context) {
         // Prepare the Interstitial Ad
-        interstitial = new InterstitialAd(context);
+        interstitial = new InterstitialAd(context.getApplicationContext());
         // Insert the Ad Unit ID
         interstitial.setAdUnitId(context.getResources().getString(R.string.interstitial_ad_unit_id));
 

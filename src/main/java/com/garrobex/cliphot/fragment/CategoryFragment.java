@@ -89,7 +89,7 @@ public class CategoryFragment extends Fragment implements com.facebook.ads.AdLis
     }
     private void loadAdmod(){
         //load ad admod
-        MobileAds.initialize(getContext(), getResources().getString(R.string.interstitial_ad_unit_id));
+        MobileAds.initialize(getContext(), getResources().getString(R.string.admob_app_id));
         AdRequest adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
         adViewGoogle.setAdListener(new com.google.android.gms.ads.AdListener(){
             @Override
@@ -117,7 +117,7 @@ public class CategoryFragment extends Fragment implements com.facebook.ads.AdLis
             adViewGoogle.resume();
         }
     }
-    @Override public void onDestroy() {
+    @Override public void onDestroyView() {
         // adView is only created in the Facebook branch, so it is often null here.
         if (adView != null) {
             adView.destroy();
@@ -126,6 +126,6 @@ public class CategoryFragment extends Fragment implements com.facebook.ads.AdLis
         if (adViewGoogle != null) {
             adViewGoogle.destroy();
         }
-        super.onDestroy();
+        super.onDestroyView();
     }
 }
