@@ -61,7 +61,7 @@ public class NewVideoAdapter extends BaseAdapter {
                 loadAds();
             }
         } else {
-            rowAdsView = (LinearLayout) LayoutInflater.from(activity).inflate(R.layout.native_admod, null);
+            rowAdsView = LayoutInflater.from(activity).inflate(R.layout.native_admod, null);
             loadAdmod(rowAdsView);
         }
     }
