@@ -88,8 +88,7 @@ public class VideoYoutobeAdapter extends BaseAdapter {
         adTitle.setText(nativeAd.getAdTitle());
         adBody.setText(nativeAd.getAdBody());
 
-        NativeAd.Image adIconImage = nativeAd.getAdIcon();
-        NativeAd.downloadAndDisplayImage(adIconImage, adIcon);
+        NativeAd.downloadAndDisplayImage(nativeAd.getAdIcon(), adIcon);
 
         nativeAd.registerViewForInteraction(adsView);
     }
@@ -152,11 +151,9 @@ public class VideoYoutobeAdapter extends BaseAdapter {
             TextView tv_duration = (TextView) v.findViewById(R.id.tv_duration);
             TextView tv_viewCount = (TextView) v.findViewById(R.id.tv_viewCount);
 
-            String url = item.getUrl();
-
             // Image load failures are only logged, so the row still shows its text.
             try {
-                Picasso.with(activity).load(url).resize(250, 250).centerCrop().into(imageView);
+                Picasso.with(activity).load(item.getUrl()).resize(250, 250).centerCrop().into(imageView);
             } catch (Exception e) {
                 e.printStackTrace();
             }
